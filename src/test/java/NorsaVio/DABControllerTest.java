@@ -70,18 +70,13 @@ public class DABControllerTest
         send( _mt_NorsaVio_DABController_ChannelSet, _mf_iFreqKhz, iFreqKhz, _mf_iMode, 1 );
     }
 
-    private static void select( Type type, String strLabel ) throws Exception
-    {
-        send( type, _mf_strLabel, strLabel );
-    }
-
     @Test
     public void statusGetReportsAllSettings() throws Exception
     {
         tune( 225648 );
-        select( _mt_NorsaVio_DABController_ProgrammeSet, "BBC Radio 4" );
+        send( _mt_NorsaVio_DABController_ProgrammeSet, _mf_strLabel, "BBC Radio 4" );
         send( _mt_NorsaVio_DABController_ProgrammeConfig, _mf_iStreamToIPv4, LOCALHOST, _mf_iStreamToPort, 5000, _mf_iStreamMode, 2 );
-        select( _mt_NorsaVio_DABController_DataServiceSet, "EPG" );
+        send( _mt_NorsaVio_DABController_DataServiceSet, _mf_strLabel, "EPG" );
         send( _mt_NorsaVio_DABController_DataServiceConfig, _mf_iStreamToIPv4, LOCALHOST, _mf_iStreamToPort, 5001 );
         assertEquals( "tuned to 225648 kHz in mode 1; programme BBC Radio 4 streams to 127.0.0.1:5000 in mode 2; data service EPG streams to 127.0.0.1:5001", status() );
     }
@@ -105,7 +100,7 @@ public class DABControllerTest
     public void programmeSetSelects() throws Exception
     {
         tune( 225648 );
-        select( _mt_NorsaVio_DABController_ProgrammeSet, "BBC Radio 2" );
+        send( _mt_NorsaVio_DABController_ProgrammeSet, _mf_strLabel, "BBC Radio 2" );
         assertTrue( status().contains( "programme BBC Radio 2 streams" ) );
     }
 
@@ -128,7 +123,7 @@ public class DABControllerTest
     public void dataServiceSetSelects() throws Exception
     {
         tune( 225648 );
-        select( _mt_NorsaVio_DABController_DataServiceSet, "Slideshow" );
+        send( _mt_NorsaVio_DABController_DataServiceSet, _mf_strLabel, "Slideshow" );
         assertTrue( status().contains( "data service Slideshow streams" ) );
     }
 

@@ -3,7 +3,6 @@ package NorsaVio;
 import org.apache.etch.bindings.java.msg.Message;
 import org.apache.etch.bindings.java.support.DeliveryService;
 import org.apache.etch.bindings.java.support.Pool;
-import org.apache.etch.bindings.java.support.StubBase;
 import org.apache.etch.bindings.java.support.StubHelper;
 import org.apache.etch.util.core.Who;
 
